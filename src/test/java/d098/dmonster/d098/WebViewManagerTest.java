@@ -38,37 +38,38 @@ public class WebViewManagerTest {
         return new JsResult(result -> { });
     }
 
-    private AlertDialog clickLatestDialog(int button) {
+    /** Checks the page's dialog that is showing, then clicks one of its buttons. */
+    private static void answerDialog(String message, int button) {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(message, shadowOf(dialog).getMessage());
+        assertFalse(shadowOf(dialog).isCancelable());
         dialog.getButton(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return dialog;
+    }
+
+    private static void assertConfirmed(JsResult result) {
+        assertTrue(result.getResult());
+        assertFalse(shadowOf(result).wasCancelled());
     }
 
     @Test
     public void alertShowsTheMessageAndItsButtonConfirms() {
         JsResult result = newResult();
         assertTrue(client.onJsAlert(webView, AppData.URL, "Saved", result));
-        AlertDialog dialog = clickLatestDialog(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Saved", shadowOf(dialog).getMessage());
-        assertFalse(shadowOf(dialog).isCancelable());
-        assertTrue(result.getResult());
-        assertFalse(shadowOf(result).wasCancelled());
+        answerDialog("Saved", DialogInterface.BUTTON_POSITIVE);
+        assertConfirmed(result);
     }
 
     @Test
     public void confirmOkConfirmsAndCancelCancels() {
         JsResult ok = newResult();
         assertTrue(client.onJsConfirm(webView, AppData.URL, "Delete?", ok));
-        AlertDialog dialog = clickLatestDialog(DialogInterface.BUTTON_POSITIVE);
-        assertEquals("Delete?", shadowOf(dialog).getMessage());
-        assertFalse(shadowOf(dialog).isCancelable());
-        assertTrue(ok.getResult());
-        assertFalse(shadowOf(ok).wasCancelled());
+        answerDialog("Delete?", DialogInterface.BUTTON_POSITIVE);
+        assertConfirmed(ok);
 
         JsResult cancel = newResult();
         assertTrue(client.onJsConfirm(webView, AppData.URL, "Delete?", cancel));
-        clickLatestDialog(DialogInterface.BUTTON_NEGATIVE);
+        answerDialog("Delete?", DialogInterface.BUTTON_NEGATIVE);
         assertTrue(shadowOf(cancel).wasCancelled());
         assertFalse(cancel.getResult());
     }
