@@ -1,5 +1,6 @@
 package d098.dmonster.d098;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -50,7 +51,7 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
 
     /**
      * Every URL, of any scheme, is sent out as an ACTION_VIEW intent. If no installed app handles
-     * it, startActivity throws ActivityNotFoundException, and this method lets it propagate.
+     * it, the URL is dropped and the current page stays shown.
      */
     public boolean shouldOverrideUrlLoading(WebView webView, String str) {
         IncrementalChange incrementalChange = $change;
@@ -63,7 +64,10 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
         intent.setData(Uri.parse(str));
         // Reaches the activity through two outer instances: this$1 is the chrome client and its
         // this$0 is the manager.
-        this.this$1.this$0.activity.startActivity(intent);
+        try {
+            this.this$1.this$0.activity.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+        }
         // True tells the WebView not to load the URL itself, so the current page stays shown.
         return true;
     }

@@ -93,5 +93,9 @@ public class WebViewManagerTest {
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals(Uri.parse("https://other.example/page"), intent.getData());
         assertEquals(AppData.URL, shadowOf(webView).getLastLoadedUrl());
+
+        shadowOf(activity.getApplication()).checkActivities(true);
+        assertTrue(windowClient.shouldOverrideUrlLoading(window, "unhandled-scheme:page"));
+        assertEquals(AppData.URL, shadowOf(webView).getLastLoadedUrl());
     }
 }
