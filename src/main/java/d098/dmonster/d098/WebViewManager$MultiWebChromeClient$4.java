@@ -31,10 +31,10 @@ public class WebViewManager$MultiWebChromeClient$4 implements DialogInterface.On
             // Slot 0 is null because the instance may not be used yet. The first result element is
             // the argument array for init$body.
             Object[] objArr = (Object[]) incrementalChange._access$dispatch("init$args.([Ld098/dmonster/d098/WebViewManager$MultiWebChromeClient$4;Ld098/dmonster/d098/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, multiWebChromeClient, jsResult, new Object[0]});
-            Object[] objArr2 = (Object[]) objArr[0];
+            Object[] bodyArgs = (Object[]) objArr[0];
             // Slot 0 now receives the real instance so init$body runs against it.
-            objArr2[0] = this;
-            incrementalChange._access$dispatch("init$body.(Ld098/dmonster/d098/WebViewManager$MultiWebChromeClient$4;Ld098/dmonster/d098/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)V", objArr2);
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Ld098/dmonster/d098/WebViewManager$MultiWebChromeClient$4;Ld098/dmonster/d098/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -58,25 +58,25 @@ public class WebViewManager$MultiWebChromeClient$4 implements DialogInterface.On
             // one would run that case. Only the Object methods are reachable here.
             switch (methodSignature.hashCode()) {
                 case -2128160755:
-                    result = instance.super$toString();
+                    result = instance.superToString();
                     break;
                 case -1554832987:
-                    instance.super$finalize();
+                    instance.superFinalize();
                     result = null;
                     break;
                 case -1021472056:
-                    instance.super$wait(((Number) args[0]).longValue());
+                    instance.superWait(((Number) args[0]).longValue());
                     result = null;
                     break;
                 case 244142972:
-                    instance.super$wait();
+                    instance.superWait();
                     result = null;
                     break;
                 case 1814730534:
-                    result = new Boolean(instance.super$equals(args[0]));
+                    result = new Boolean(instance.superEquals(args[0]));
                     break;
                 case 2025021518:
-                    result = instance.super$clone();
+                    result = instance.superClone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
@@ -87,37 +87,37 @@ public class WebViewManager$MultiWebChromeClient$4 implements DialogInterface.On
         } catch (Throwable throwable) {
             // Checked exceptions from finalize, wait or clone leave unwrapped and keep their
             // original type.
-            throw rethrow$(throwable);
+            throw rethrow(throwable);
         }
     }
 
     // Rethrows any throwable without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
-        throw (T) thrown;
+    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+        throw (T) throwable;
     }
 
-    private String super$toString() {
+    private String superToString() {
         return super.toString();
     }
 
-    private void super$finalize() throws Throwable {
+    private void superFinalize() throws Throwable {
         super.finalize();
     }
 
-    private void super$wait(long timeout) throws InterruptedException {
+    private void superWait(long timeout) throws InterruptedException {
         super.wait(timeout);
     }
 
-    private void super$wait() throws InterruptedException {
+    private void superWait() throws InterruptedException {
         super.wait();
     }
 
-    private boolean super$equals(Object other) {
+    private boolean superEquals(Object other) {
         return super.equals(other);
     }
 
-    private Object super$clone() throws CloneNotSupportedException {
+    private Object superClone() throws CloneNotSupportedException {
         return super.clone();
     }
 }
