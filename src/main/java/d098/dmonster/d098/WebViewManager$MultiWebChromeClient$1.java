@@ -53,15 +53,15 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
      * Every URL, of any scheme, is sent out as an ACTION_VIEW intent. If no installed app handles
      * it, the URL is dropped and the current page stays shown.
      */
-    public boolean shouldOverrideUrlLoading(WebView webView, String str) {
+    public boolean shouldOverrideUrlLoading(WebView webView, String url) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             // The patch returns a boxed Boolean, and unboxing a null result would throw
             // NullPointerException.
-            return ((Boolean) incrementalChange._access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", new Object[]{this, webView, str})).booleanValue();
+            return ((Boolean) incrementalChange._access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", new Object[]{this, webView, url})).booleanValue();
         }
         Intent intent = new Intent("android.intent.action.VIEW");
-        intent.setData(Uri.parse(str));
+        intent.setData(Uri.parse(url));
         // Reaches the activity through two outer instances: this$1 is the chrome client and its
         // this$0 is the manager.
         try {

@@ -39,12 +39,12 @@ public class WebViewManager$MultiWebChromeClient$4 implements DialogInterface.On
     }
 
     /**
-     * The button index i is ignored, so every click confirms.
+     * The which argument is ignored, so every click confirms.
      */
-    public void onClick(DialogInterface dialogInterface, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialogInterface, new Integer(i)});
+            incrementalChange._access$dispatch("onClick.(Landroid/content/DialogInterface;I)V", new Object[]{this, dialog, new Integer(which)});
         } else {
             this.val$result.confirm();
         }
