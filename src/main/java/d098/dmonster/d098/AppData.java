@@ -37,8 +37,8 @@ public class AppData {
         init();
     }
 
-    AppData(Object[] objArr, InstantReloadException instantReloadException) {
-        initFromSignature(objArr);
+    AppData(Object[] initArgs, InstantReloadException instantReloadException) {
+        initFromSignature(initArgs);
     }
 
     // Lets hot-swapped code reach the Object implementations of this class
@@ -86,17 +86,17 @@ public class AppData {
         if (incrementalChange != null) {
             // Slot 0 of the argument array stays null here. It is filled with this only after the
             // constructor signature has been handled, just before init$body runs.
-            Object[] objArr = (Object[]) incrementalChange._access$dispatch("init$args.([Ld098/dmonster/d098/AppData;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
-            Object[] bodyArgs = (Object[]) objArr[0];
-            initFromSignature(objArr);
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ld098/dmonster/d098/AppData;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            initFromSignature(initArgs);
             bodyArgs[0] = this;
             incrementalChange._access$dispatch("init$body.(Ld098/dmonster/d098/AppData;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
-    private void initFromSignature(Object[] objArr) {
+    private void initFromSignature(Object[] initArgs) {
         try {
-            String signature = (String) objArr[1];
+            String signature = (String) initArgs[1];
             switch (signature.hashCode()) {
                 case -1968665286:
                     break;

@@ -18,8 +18,8 @@ public final class BuildConfig {
         init();
     }
 
-    BuildConfig(Object[] objArr, InstantReloadException instantReloadException) {
-        initFromSignature(objArr);
+    BuildConfig(Object[] initArgs, InstantReloadException instantReloadException) {
+        initFromSignature(initArgs);
     }
 
     // Lets hot-swapped code reach the Object implementations of this class
@@ -61,17 +61,17 @@ public final class BuildConfig {
     private void init() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] objArr = (Object[]) incrementalChange._access$dispatch("init$args.([Ld098/dmonster/d098/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
-            Object[] bodyArgs = (Object[]) objArr[0];
-            initFromSignature(objArr);
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ld098/dmonster/d098/BuildConfig;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            initFromSignature(initArgs);
             bodyArgs[0] = this;
             incrementalChange._access$dispatch("init$body.(Ld098/dmonster/d098/BuildConfig;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
-    private void initFromSignature(Object[] objArr) {
+    private void initFromSignature(Object[] initArgs) {
         try {
-            String signature = (String) objArr[1];
+            String signature = (String) initArgs[1];
             switch (signature.hashCode()) {
                 case -1968665286:
                     break;

@@ -171,8 +171,8 @@ public class Logger {
         }
     }
 
-    Logger(Object[] objArr, InstantReloadException instantReloadException) {
-        initFromSignature(objArr);
+    Logger(Object[] initArgs, InstantReloadException instantReloadException) {
+        initFromSignature(initArgs);
     }
 
     // Lets hot-swapped code reach the Object implementations of this class
@@ -214,19 +214,19 @@ public class Logger {
     private void init() {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] objArr = (Object[]) incrementalChange._access$dispatch("init$args.([Ld098/dmonster/d098/Logger;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
-            Object[] bodyArgs = (Object[]) objArr[0];
-            // Runs the constructor path chosen by the signature in objArr[1] before the
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ld098/dmonster/d098/Logger;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            // Runs the constructor path chosen by the signature in initArgs[1] before the
             // replacement body executes with this in slot 0.
-            initFromSignature(objArr);
+            initFromSignature(initArgs);
             bodyArgs[0] = this;
             incrementalChange._access$dispatch("init$body.(Ld098/dmonster/d098/Logger;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
-    private void initFromSignature(Object[] objArr) {
+    private void initFromSignature(Object[] initArgs) {
         try {
-            String signature = (String) objArr[1];
+            String signature = (String) initArgs[1];
             // Unknown signatures throw InstantReloadException, and the catch below rethrows it
             // unchanged.
             switch (signature.hashCode()) {

@@ -37,11 +37,11 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
         Process.killProcess(Process.myPid());
     }
 
-    MainActivity$1(Object[] objArr, InstantReloadException instantReloadException) {
-        String signature = (String) objArr[1];
+    MainActivity$1(Object[] initArgs, InstantReloadException instantReloadException) {
+        String signature = (String) initArgs[1];
         // Only the MainActivity constructor signature carries the outer activity
-        this.this$0 = signature.hashCode() == -405102721 ? (MainActivity) objArr[2] : null;
-        initFromSignature(objArr);
+        this.this$0 = signature.hashCode() == -405102721 ? (MainActivity) initArgs[2] : null;
+        initFromSignature(initArgs);
     }
 
     // Lets hot-swapped code reach the Object implementations of this class
@@ -85,24 +85,24 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
         if (incrementalChange != null) {
             // mainActivity travels in slot 1. Slot 0 stays null until this is placed there after
             // initFromSignature.
-            Object[] objArr = (Object[]) incrementalChange._access$dispatch("init$args.([Ld098/dmonster/d098/MainActivity$1;Ld098/dmonster/d098/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, mainActivity, new Object[0]});
-            Object[] bodyArgs = (Object[]) objArr[0];
-            initFromSignature(objArr);
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ld098/dmonster/d098/MainActivity$1;Ld098/dmonster/d098/MainActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, mainActivity, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            initFromSignature(initArgs);
             bodyArgs[0] = this;
             incrementalChange._access$dispatch("init$body.(Ld098/dmonster/d098/MainActivity$1;Ld098/dmonster/d098/MainActivity;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
-    private void initFromSignature(Object[] objArr) {
+    private void initFromSignature(Object[] initArgs) {
         try {
-            String signature = (String) objArr[1];
+            String signature = (String) initArgs[1];
             switch (signature.hashCode()) {
                 case -1968665286:
                     break;
                 case -405102721:
-                    // For this signature, objArr[2] holds the outer activity. Any other object
+                    // For this signature, initArgs[2] holds the outer activity. Any other object
                     // there fails the cast and is rethrown unchanged below.
-                    init((MainActivity) objArr[2]);
+                    init((MainActivity) initArgs[2]);
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "d098/dmonster/d098/MainActivity$1"}));

@@ -18,8 +18,8 @@ public class WebJavascript {
         init(activity);
     }
 
-    WebJavascript(Object[] objArr, InstantReloadException instantReloadException) {
-        initFromSignature(objArr);
+    WebJavascript(Object[] initArgs, InstantReloadException instantReloadException) {
+        initFromSignature(initArgs);
     }
 
     // Lets hot-swapped code reach the Object implementations of this class
@@ -65,9 +65,9 @@ public class WebJavascript {
     private void init(Activity activity) {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
-            Object[] objArr = (Object[]) incrementalChange._access$dispatch("init$args.([Ld098/dmonster/d098/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
-            Object[] bodyArgs = (Object[]) objArr[0];
-            initFromSignature(objArr);
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ld098/dmonster/d098/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
+            initFromSignature(initArgs);
             bodyArgs[0] = this;
             incrementalChange._access$dispatch("init$body.(Ld098/dmonster/d098/WebJavascript;Landroid/app/Activity;[Ljava/lang/Object;)V", bodyArgs);
             // Returns before the assignment below, so with a replacement installed the field stays
@@ -77,16 +77,16 @@ public class WebJavascript {
         this.activity = activity;
     }
 
-    private void initFromSignature(Object[] objArr) {
+    private void initFromSignature(Object[] initArgs) {
         try {
-            String signature = (String) objArr[1];
+            String signature = (String) initArgs[1];
             switch (signature.hashCode()) {
                 case -1968665286:
                     break;
                 case -1477937333:
-                    // Reads the activity from objArr[2]. An object there that is not an Activity
+                    // Reads the activity from initArgs[2]. An object there that is not an Activity
                     // throws ClassCastException, which the catch below rethrows unchanged.
-                    init((Activity) objArr[2]);
+                    init((Activity) initArgs[2]);
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "d098/dmonster/d098/WebJavascript"}));

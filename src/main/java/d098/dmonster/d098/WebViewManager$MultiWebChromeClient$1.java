@@ -41,8 +41,8 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
         if (incrementalChange != null) {
             // init$args runs before the instance may be used, hence the null in slot 0. The first
             // element of its result is the argument array for init$body.
-            Object[] objArr = (Object[]) incrementalChange._access$dispatch("init$args.([Ld098/dmonster/d098/WebViewManager$MultiWebChromeClient$1;Ld098/dmonster/d098/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, multiWebChromeClient, new Object[0]});
-            Object[] bodyArgs = (Object[]) objArr[0];
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ld098/dmonster/d098/WebViewManager$MultiWebChromeClient$1;Ld098/dmonster/d098/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, multiWebChromeClient, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
             // Slot 0 now receives the real instance so init$body runs against it.
             bodyArgs[0] = this;
             incrementalChange._access$dispatch("init$body.(Ld098/dmonster/d098/WebViewManager$MultiWebChromeClient$1;Ld098/dmonster/d098/WebViewManager$MultiWebChromeClient;[Ljava/lang/Object;)V", bodyArgs);

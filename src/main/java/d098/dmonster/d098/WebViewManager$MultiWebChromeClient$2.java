@@ -30,8 +30,8 @@ public class WebViewManager$MultiWebChromeClient$2 implements DialogInterface.On
         if (incrementalChange != null) {
             // Slot 0 is null because the instance may not be used yet. The first result element is
             // the argument array for init$body.
-            Object[] objArr = (Object[]) incrementalChange._access$dispatch("init$args.([Ld098/dmonster/d098/WebViewManager$MultiWebChromeClient$2;Ld098/dmonster/d098/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, multiWebChromeClient, jsResult, new Object[0]});
-            Object[] bodyArgs = (Object[]) objArr[0];
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Ld098/dmonster/d098/WebViewManager$MultiWebChromeClient$2;Ld098/dmonster/d098/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, multiWebChromeClient, jsResult, new Object[0]});
+            Object[] bodyArgs = (Object[]) initArgs[0];
             // Slot 0 now receives the real instance so init$body runs against it.
             bodyArgs[0] = this;
             incrementalChange._access$dispatch("init$body.(Ld098/dmonster/d098/WebViewManager$MultiWebChromeClient$2;Ld098/dmonster/d098/WebViewManager$MultiWebChromeClient;Landroid/webkit/JsResult;[Ljava/lang/Object;)V", bodyArgs);
