@@ -72,7 +72,7 @@ public class AppData {
                     result = appData.superClone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{methodSignature, Integer.valueOf(methodSignature.hashCode()), "d098/dmonster/d098/AppData"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodSignature, methodSignature.hashCode(), "d098/dmonster/d098/AppData"));
             }
             return result;
         } catch (Throwable throwable) {
@@ -104,7 +104,7 @@ public class AppData {
                     init();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "d098/dmonster/d098/AppData"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, signature.hashCode(), "d098/dmonster/d098/AppData"));
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

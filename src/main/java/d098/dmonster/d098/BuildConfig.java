@@ -49,7 +49,7 @@ public final class BuildConfig {
                     result = buildConfig.superClone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{methodSignature, Integer.valueOf(methodSignature.hashCode()), "d098/dmonster/d098/BuildConfig"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodSignature, methodSignature.hashCode(), "d098/dmonster/d098/BuildConfig"));
             }
             return result;
         } catch (Throwable throwable) {
@@ -79,7 +79,7 @@ public final class BuildConfig {
                     init();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "d098/dmonster/d098/BuildConfig"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, signature.hashCode(), "d098/dmonster/d098/BuildConfig"));
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -202,7 +202,7 @@ public class Logger {
                     result = logger.superClone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{methodSignature, Integer.valueOf(methodSignature.hashCode()), "d098/dmonster/d098/Logger"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodSignature, methodSignature.hashCode(), "d098/dmonster/d098/Logger"));
             }
             return result;
         } catch (Throwable throwable) {
@@ -236,7 +236,7 @@ public class Logger {
                     init();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "d098/dmonster/d098/Logger"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, signature.hashCode(), "d098/dmonster/d098/Logger"));
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

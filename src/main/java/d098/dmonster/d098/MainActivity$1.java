@@ -71,7 +71,7 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
                     result = listener.superClone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{methodSignature, Integer.valueOf(methodSignature.hashCode()), "d098/dmonster/d098/MainActivity$1"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodSignature, methodSignature.hashCode(), "d098/dmonster/d098/MainActivity$1"));
             }
             return result;
         } catch (Throwable throwable) {
@@ -105,7 +105,7 @@ public class MainActivity$1 implements DialogInterface.OnClickListener {
                     init((MainActivity) initArgs[2]);
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "d098/dmonster/d098/MainActivity$1"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, signature.hashCode(), "d098/dmonster/d098/MainActivity$1"));
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

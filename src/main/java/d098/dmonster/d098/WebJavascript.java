@@ -53,7 +53,7 @@ public class WebJavascript {
                     result = webJavascript.superClone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{methodSignature, Integer.valueOf(methodSignature.hashCode()), "d098/dmonster/d098/WebJavascript"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", methodSignature, methodSignature.hashCode(), "d098/dmonster/d098/WebJavascript"));
             }
             return result;
         } catch (Throwable throwable) {
@@ -89,7 +89,7 @@ public class WebJavascript {
                     init((Activity) initArgs[2]);
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "d098/dmonster/d098/WebJavascript"}));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", signature, signature.hashCode(), "d098/dmonster/d098/WebJavascript"));
             }
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -171,7 +171,7 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
                     // Reached for any signature not listed, including methods this class
                     // overrides. The message carries the signature, its hash and the class name.
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            methodSignature, Integer.valueOf(methodSignature.hashCode()),
+                            methodSignature, methodSignature.hashCode(),
                             "d098/dmonster/d098/WebViewManager$MultiWebChromeClient$1"));
             }
             return result;

@@ -80,7 +80,7 @@ public class WebViewManager$MultiWebChromeClient$2 implements DialogInterface.On
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            methodSignature, Integer.valueOf(methodSignature.hashCode()),
+                            methodSignature, methodSignature.hashCode(),
                             "d098/dmonster/d098/WebViewManager$MultiWebChromeClient$2"));
             }
             return result;
