@@ -60,7 +60,7 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
             // NullPointerException.
             return ((Boolean) incrementalChange._access$dispatch("shouldOverrideUrlLoading.(Landroid/webkit/WebView;Ljava/lang/String;)Z", new Object[]{this, webView, url})).booleanValue();
         }
-        Intent intent = new Intent("android.intent.action.VIEW");
+        Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(url));
         // Reaches the activity through two outer instances: this$1 is the chrome client and its
         // this$0 is the manager.
