@@ -28,7 +28,7 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
      */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    /* synthetic */ public final WebViewManager.MultiWebChromeClient this$1;
+    public final WebViewManager.MultiWebChromeClient this$1;
 
     /**
      * The outer client is stored before any patch runs, so a patched body already sees this$1 set.

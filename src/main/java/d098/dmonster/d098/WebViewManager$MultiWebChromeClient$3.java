@@ -13,7 +13,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class WebViewManager$MultiWebChromeClient$3 implements DialogInterface.OnClickListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0;
-    /* synthetic */ public final WebViewManager.MultiWebChromeClient this$1;
+    public final WebViewManager.MultiWebChromeClient this$1;
     /**
      * The page's script stays blocked until this result is confirmed or cancelled, so a button
      * must resolve it.
