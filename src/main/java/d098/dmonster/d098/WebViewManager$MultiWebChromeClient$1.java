@@ -80,92 +80,92 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
             // a hash with a listed one would run that case.
             switch (methodSignature.hashCode()) {
                 case -2128160755:
-                    result = instance.superToString();
+                    result = instance.super$toString();
                     break;
                 case -1554832987:
-                    instance.superFinalize();
+                    instance.super$finalize();
                     result = null;
                     break;
                 case -1517546125:
                     // Primitive arguments arrive boxed. Casting to Number accepts any numeric box,
                     // so an Integer 2 becomes 2.0f.
-                    instance.superOnScaleChanged((WebView) args[0], ((Number) args[1]).floatValue(),
+                    instance.super$onScaleChanged((WebView) args[0], ((Number) args[1]).floatValue(),
                             ((Number) args[2]).floatValue());
                     result = null;
                     break;
                 case -1205367566:
-                    instance.superOnFormResubmission((WebView) args[0], (Message) args[1], (Message) args[2]);
+                    instance.super$onFormResubmission((WebView) args[0], (Message) args[1], (Message) args[2]);
                     result = null;
                     break;
                 case -1021472056:
-                    instance.superWait(((Number) args[0]).longValue());
+                    instance.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
                 case -968324284:
                     // Boolean results are boxed because this method returns Object. Void cases
                     // return null.
-                    result = new Boolean(instance.superShouldOverrideUrlLoading((WebView) args[0], (String) args[1]));
+                    result = new Boolean(instance.super$shouldOverrideUrlLoading((WebView) args[0], (String) args[1]));
                     break;
                 case -931416417:
-                    instance.superOnReceivedHttpAuthRequest((WebView) args[0], (HttpAuthHandler) args[1],
+                    instance.super$onReceivedHttpAuthRequest((WebView) args[0], (HttpAuthHandler) args[1],
                             (String) args[2], (String) args[3]);
                     result = null;
                     break;
                 case -827498937:
-                    instance.superOnPageStarted((WebView) args[0], (String) args[1], (Bitmap) args[2]);
+                    instance.super$onPageStarted((WebView) args[0], (String) args[1], (Bitmap) args[2]);
                     result = null;
                     break;
                 case -496040708:
-                    instance.superOnReceivedSslError((WebView) args[0], (SslErrorHandler) args[1], (SslError) args[2]);
+                    instance.super$onReceivedSslError((WebView) args[0], (SslErrorHandler) args[1], (SslError) args[2]);
                     result = null;
                     break;
                 case 61247803:
-                    result = instance.superShouldInterceptRequest((WebView) args[0], (String) args[1]);
+                    result = instance.super$shouldInterceptRequest((WebView) args[0], (String) args[1]);
                     break;
                 case 244142972:
-                    instance.superWait();
+                    instance.super$wait();
                     result = null;
                     break;
                 case 367882204:
-                    result = new Boolean(instance.superShouldOverrideKeyEvent((WebView) args[0], (KeyEvent) args[1]));
+                    result = new Boolean(instance.super$shouldOverrideKeyEvent((WebView) args[0], (KeyEvent) args[1]));
                     break;
                 case 756225189:
-                    instance.superOnReceivedError((WebView) args[0], ((Number) args[1]).intValue(), (String) args[2],
+                    instance.super$onReceivedError((WebView) args[0], ((Number) args[1]).intValue(), (String) args[2],
                             (String) args[3]);
                     result = null;
                     break;
                 case 1027922370:
                     // The Boolean is unboxed into the boolean parameter, so a null in args[2]
                     // throws NullPointerException.
-                    instance.superDoUpdateVisitedHistory((WebView) args[0], (String) args[1], (Boolean) args[2]);
+                    instance.super$doUpdateVisitedHistory((WebView) args[0], (String) args[1], (Boolean) args[2]);
                     result = null;
                     break;
                 case 1368954094:
-                    instance.superOnReceivedLoginRequest((WebView) args[0], (String) args[1], (String) args[2],
+                    instance.super$onReceivedLoginRequest((WebView) args[0], (String) args[1], (String) args[2],
                             (String) args[3]);
                     result = null;
                     break;
                 case 1448541011:
-                    instance.superOnTooManyRedirects((WebView) args[0], (Message) args[1], (Message) args[2]);
+                    instance.super$onTooManyRedirects((WebView) args[0], (Message) args[1], (Message) args[2]);
                     result = null;
                     break;
                 case 1558055923:
-                    instance.superOnUnhandledKeyEvent((WebView) args[0], (KeyEvent) args[1]);
+                    instance.super$onUnhandledKeyEvent((WebView) args[0], (KeyEvent) args[1]);
                     result = null;
                     break;
                 case 1814730534:
-                    result = new Boolean(instance.superEquals(args[0]));
+                    result = new Boolean(instance.super$equals(args[0]));
                     break;
                 case 1835642644:
-                    instance.superOnPageFinished((WebView) args[0], (String) args[1]);
+                    instance.super$onPageFinished((WebView) args[0], (String) args[1]);
                     result = null;
                     break;
                 case 1990761671:
-                    instance.superOnLoadResource((WebView) args[0], (String) args[1]);
+                    instance.super$onLoadResource((WebView) args[0], (String) args[1]);
                     result = null;
                     break;
                 case 2025021518:
-                    result = instance.superClone();
+                    result = instance.super$clone();
                     break;
                 default:
                     // Reached for any signature not listed, including methods this class
@@ -178,99 +178,99 @@ public class WebViewManager$MultiWebChromeClient$1 extends WebViewClient {
         } catch (Throwable throwable) {
             // Checked exceptions from finalize, wait or clone leave unwrapped and keep their
             // original type.
-            throw rethrow(throwable);
+            throw rethrow$(throwable);
         }
     }
 
     // Rethrows any throwable without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         // The unchecked cast is erased, so the original throwable is thrown as is. The
         // RuntimeException return type only lets callers write throw.
-        throw (T) throwable;
+        throw (T) thrown;
     }
 
-    private String superToString() {
+    private String super$toString() {
         return super.toString();
     }
 
-    private void superFinalize() throws Throwable {
+    private void super$finalize() throws Throwable {
         super.finalize();
     }
 
-    private void superOnScaleChanged(WebView webView, float oldScale, float newScale) {
+    private void super$onScaleChanged(WebView webView, float oldScale, float newScale) {
         super.onScaleChanged(webView, oldScale, newScale);
     }
 
-    private void superOnFormResubmission(WebView webView, Message dontResend, Message resend) {
+    private void super$onFormResubmission(WebView webView, Message dontResend, Message resend) {
         super.onFormResubmission(webView, dontResend, resend);
     }
 
-    private void superWait(long timeout) throws InterruptedException {
+    private void super$wait(long timeout) throws InterruptedException {
         super.wait(timeout);
     }
 
-    private boolean superShouldOverrideUrlLoading(WebView webView, String url) {
+    private boolean super$shouldOverrideUrlLoading(WebView webView, String url) {
         return super.shouldOverrideUrlLoading(webView, url);
     }
 
-    private void superOnReceivedHttpAuthRequest(WebView webView, HttpAuthHandler handler, String host, String realm) {
+    private void super$onReceivedHttpAuthRequest(WebView webView, HttpAuthHandler handler, String host, String realm) {
         super.onReceivedHttpAuthRequest(webView, handler, host, realm);
     }
 
-    private void superOnPageStarted(WebView webView, String url, Bitmap favicon) {
+    private void super$onPageStarted(WebView webView, String url, Bitmap favicon) {
         super.onPageStarted(webView, url, favicon);
     }
 
-    private void superOnReceivedSslError(WebView webView, SslErrorHandler handler, SslError error) {
+    private void super$onReceivedSslError(WebView webView, SslErrorHandler handler, SslError error) {
         super.onReceivedSslError(webView, handler, error);
     }
 
-    private WebResourceResponse superShouldInterceptRequest(WebView webView, String url) {
+    private WebResourceResponse super$shouldInterceptRequest(WebView webView, String url) {
         return super.shouldInterceptRequest(webView, url);
     }
 
-    private void superWait() throws InterruptedException {
+    private void super$wait() throws InterruptedException {
         super.wait();
     }
 
-    private boolean superShouldOverrideKeyEvent(WebView webView, KeyEvent event) {
+    private boolean super$shouldOverrideKeyEvent(WebView webView, KeyEvent event) {
         return super.shouldOverrideKeyEvent(webView, event);
     }
 
-    private void superOnReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
+    private void super$onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
         super.onReceivedError(webView, errorCode, description, failingUrl);
     }
 
-    private void superDoUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
+    private void super$doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
         super.doUpdateVisitedHistory(webView, url, isReload);
     }
 
-    private void superOnReceivedLoginRequest(WebView webView, String realm, String account, String loginArgs) {
+    private void super$onReceivedLoginRequest(WebView webView, String realm, String account, String loginArgs) {
         super.onReceivedLoginRequest(webView, realm, account, loginArgs);
     }
 
-    private void superOnTooManyRedirects(WebView webView, Message cancelMsg, Message continueMsg) {
+    private void super$onTooManyRedirects(WebView webView, Message cancelMsg, Message continueMsg) {
         super.onTooManyRedirects(webView, cancelMsg, continueMsg);
     }
 
-    private void superOnUnhandledKeyEvent(WebView webView, KeyEvent event) {
+    private void super$onUnhandledKeyEvent(WebView webView, KeyEvent event) {
         super.onUnhandledKeyEvent(webView, event);
     }
 
-    private boolean superEquals(Object other) {
+    private boolean super$equals(Object other) {
         return super.equals(other);
     }
 
-    private void superOnPageFinished(WebView webView, String url) {
+    private void super$onPageFinished(WebView webView, String url) {
         super.onPageFinished(webView, url);
     }
 
-    private void superOnLoadResource(WebView webView, String url) {
+    private void super$onLoadResource(WebView webView, String url) {
         super.onLoadResource(webView, url);
     }
 
-    private Object superClone() throws CloneNotSupportedException {
+    private Object super$clone() throws CloneNotSupportedException {
         return super.clone();
     }
 }

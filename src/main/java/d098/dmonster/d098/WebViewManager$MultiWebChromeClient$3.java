@@ -58,25 +58,25 @@ public class WebViewManager$MultiWebChromeClient$3 implements DialogInterface.On
             // one would run that case. Only the Object methods are reachable here.
             switch (methodSignature.hashCode()) {
                 case -2128160755:
-                    result = instance.superToString();
+                    result = instance.super$toString();
                     break;
                 case -1554832987:
-                    instance.superFinalize();
+                    instance.super$finalize();
                     result = null;
                     break;
                 case -1021472056:
-                    instance.superWait(((Number) args[0]).longValue());
+                    instance.super$wait(((Number) args[0]).longValue());
                     result = null;
                     break;
                 case 244142972:
-                    instance.superWait();
+                    instance.super$wait();
                     result = null;
                     break;
                 case 1814730534:
-                    result = new Boolean(instance.superEquals(args[0]));
+                    result = new Boolean(instance.super$equals(args[0]));
                     break;
                 case 2025021518:
-                    result = instance.superClone();
+                    result = instance.super$clone();
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
@@ -87,37 +87,37 @@ public class WebViewManager$MultiWebChromeClient$3 implements DialogInterface.On
         } catch (Throwable throwable) {
             // Checked exceptions from finalize, wait or clone leave unwrapped and keep their
             // original type.
-            throw rethrow(throwable);
+            throw rethrow$(throwable);
         }
     }
 
     // Rethrows any throwable without declaring it.
     @SuppressWarnings("unchecked")
-    private static <T extends Throwable> RuntimeException rethrow(Throwable throwable) throws T {
-        throw (T) throwable;
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        throw (T) thrown;
     }
 
-    private String superToString() {
+    private String super$toString() {
         return super.toString();
     }
 
-    private void superFinalize() throws Throwable {
+    private void super$finalize() throws Throwable {
         super.finalize();
     }
 
-    private void superWait(long timeout) throws InterruptedException {
+    private void super$wait(long timeout) throws InterruptedException {
         super.wait(timeout);
     }
 
-    private void superWait() throws InterruptedException {
+    private void super$wait() throws InterruptedException {
         super.wait();
     }
 
-    private boolean superEquals(Object other) {
+    private boolean super$equals(Object other) {
         return super.equals(other);
     }
 
-    private Object superClone() throws CloneNotSupportedException {
+    private Object super$clone() throws CloneNotSupportedException {
         return super.clone();
     }
 }
